@@ -1,0 +1,23 @@
+package app.script.bridge;
+
+import android.content.Context;
+
+import com.base.common.util.Utils;
+import com.core.app.AppResources;
+import com.core.app.permission.FloatyPermissionHelper;
+
+public final class ShowPermissionWarningTask implements Runnable {
+
+    public final Context context;
+
+    public ShowPermissionWarningTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        FloatyPermissionHelper.requestPermission(context);
+        ((i.a.a.a.b_2) Utils.makeToast(context, AppResources.text_no_floating_window_permission, 0)).b.show();
+    }
+}
