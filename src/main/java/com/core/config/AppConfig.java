@@ -1,0 +1,6 @@
+package com.core.config;
+
+public class AppConfig {
+
+    public static int flag;
+}

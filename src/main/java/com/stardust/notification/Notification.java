@@ -1,0 +1,4 @@
+package com.stardust.notification;
+
+public class Notification extends android.app.Notification {
+}

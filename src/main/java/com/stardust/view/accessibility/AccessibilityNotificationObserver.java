@@ -1,0 +1,7 @@
+package com.stardust.view.accessibility;
+
+public class AccessibilityNotificationObserver {
+
+    public static class Toast {
+    }
+}
