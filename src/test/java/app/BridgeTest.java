@@ -109,7 +109,7 @@ public class BridgeTest {
         String[] picked = dir.list(new FilenameFilterAdapter((name, in) -> in.equals(dir) && name.endsWith(".js")));
         assertEquals(Set.of("b.js", "c.js"), Set.of(picked));
 
-        // 2 x 1 pixels, white then transparent, in a row padded to three pixels.
+        // 2 x 1 pixels, white then transparent, in a row of three.
         ByteBuffer row = ByteBuffer.wrap(new byte[] {-1, -1, -1, -1, 0, 0, 0, 0, -1, -1, -1, -1});
         Image.Plane plane = new Image.Plane() {
             public int getRowStride() { return 12; }
@@ -127,12 +127,13 @@ public class BridgeTest {
             public void close() { }
         };
         ImageWrapper[] got = new ImageWrapper[1];
-        new ScreenCaptureListenerAdapter(wrapper -> {
+        assertThrows(RuntimeException.class, () -> new ScreenCaptureListenerAdapter(wrapper -> {
             Bitmap bitmap = wrapper.getBitmap();
             assertEquals(List.of(2, 1, Color.WHITE, Color.TRANSPARENT),
                 List.of(bitmap.getWidth(), bitmap.getHeight(), bitmap.getPixel(0, 0), bitmap.getPixel(1, 0)));
             got[0] = wrapper;
-        }).onCaptureAvailable(image);
+            throw new RuntimeException();
+        }).onCaptureAvailable(image));
         assertTrue(got[0].getBitmap().isRecycled());
     }
 }

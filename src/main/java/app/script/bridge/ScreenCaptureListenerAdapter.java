@@ -18,7 +18,10 @@ public final class ScreenCaptureListenerAdapter implements ScreenCapturer.OnScre
     public final void onCaptureAvailable(Image captureImage) {
         Images.OnScreenCaptureAvailableListener listener = this.listener;
         ImageWrapper wrapper = ImageWrapper.ofImage(captureImage);
-        listener.onCaptureAvailable(wrapper);
-        wrapper.recycle();
+        try {
+            listener.onCaptureAvailable(wrapper);
+        } finally {
+            wrapper.recycle();
+        }
     }
 }
