@@ -18,7 +18,6 @@ public final class DeviceInfoTask implements Runnable {
 
     @Override
     public final void run() {
-        ScriptRuntime runtime = this.runtime;
         result.setAndNotify(Utils.getDeviceInfo(runtime.uiHandler.getContext()).toString());
     }
 }

@@ -18,9 +18,6 @@ public final class ShowToastTask implements Runnable {
 
     @Override
     public final void run() {
-        ScriptRuntime runtime = this.runtime;
-        String message = this.message;
-        VolatileDispose result = this.result;
         Utils.showToast(runtime.uiHandler.getContext(), message);
         result.setAndNotify(message);
     }

@@ -19,8 +19,6 @@ public final class ClipEventTask implements Runnable {
     @Override
     public final void run() {
         EventEmitter emitter = this.events;
-        String label = this.label;
-        ClipData clip = this.clip;
         emitter.emit("clip_changed", label, clip);
     }
 }

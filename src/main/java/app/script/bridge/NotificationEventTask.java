@@ -16,7 +16,6 @@ public final class NotificationEventTask implements Runnable {
     @Override
     public final void run() {
         EventEmitter emitter = this.events;
-        Notification notification = this.notification;
         emitter.emit("notification", notification);
     }
 }

@@ -16,7 +16,6 @@ public final class ScreenCaptureListenerAdapter implements ScreenCapturer.OnScre
 
     @Override
     public final void onCaptureAvailable(Image captureImage) {
-        Images.OnScreenCaptureAvailableListener listener = this.listener;
         ImageWrapper wrapper = ImageWrapper.ofImage(captureImage);
         try {
             listener.onCaptureAvailable(wrapper);

@@ -16,7 +16,6 @@ public final class ShowPermissionWarningTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         FloatyPermissionHelper.requestPermission(context);
         ((i.a.a.a.b_2) Utils.makeToast(context, AppResources.text_no_floating_window_permission, 0)).b.show();
     }

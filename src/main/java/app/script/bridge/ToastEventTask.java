@@ -16,7 +16,6 @@ public final class ToastEventTask implements Runnable {
     @Override
     public final void run() {
         EventEmitter emitter = this.events;
-        AccessibilityNotificationObserver.Toast it = this.toast;
-        emitter.emit("toast", it);
+        emitter.emit("toast", toast);
     }
 }

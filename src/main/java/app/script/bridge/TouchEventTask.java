@@ -21,8 +21,6 @@ public final class TouchEventTask implements Runnable {
     @Override
     public final void run() {
         EventEmitter emitter = this.events;
-        int x = this.x;
-        int y = this.y;
         emitter.emit("touch", new Point(x, y));
     }
 }
