@@ -18,6 +18,6 @@ public final class DeviceInfoTask implements Runnable {
 
     @Override
     public final void run() {
-        result.setAndNotify(Utils.getDeviceInfo(runtime.uiHandler.getContext()).toString());
+        result.setAndNotify(Utils.getDeviceInfo(runtime.uiHandler.getContext()));
     }
 }
