@@ -1,7 +1,9 @@
 package app.script.bridge;
 
 import android.content.Context;
+import android.widget.Toast;
 
+import com.base.common.util.ToastWrapper;
 import com.base.common.util.Utils;
 import com.core.app.AppResources;
 import com.core.app.permission.FloatyPermissionHelper;
@@ -17,6 +19,6 @@ public final class ShowPermissionWarningTask implements Runnable {
     @Override
     public final void run() {
         FloatyPermissionHelper.requestPermission(context);
-        ((i.a.a.a.b_2) Utils.makeToast(context, AppResources.text_no_floating_window_permission, 0)).b.show();
+        ((ToastWrapper) Utils.makeToast(context, AppResources.text_no_floating_window_permission, Toast.LENGTH_SHORT)).toast.show();
     }
 }

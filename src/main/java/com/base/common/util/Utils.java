@@ -35,6 +35,6 @@ public class Utils {
     }
 
     public static Toast makeToast(Context context, int resId, int duration) {
-        return new i.a.a.a.b_2(context, Toast.makeText(context, resId, duration));
+        return new ToastWrapper(context, Toast.makeText(context, resId, duration));
     }
 }
