@@ -117,7 +117,7 @@ public class BridgeTest {
             public ByteBuffer getBuffer() { return row; }
         };
         Image image = new Image() {
-            public int getFormat() { return 1; }
+            public int getFormat() { return PixelFormat.RGBA_8888; }
             public int getWidth() { return 2; }
             public int getHeight() { return 1; }
             public long getTimestamp() { return 0; }
